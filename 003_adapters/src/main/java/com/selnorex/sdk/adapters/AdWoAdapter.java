@@ -55,7 +55,7 @@ public class AdWoAdapter extends SelnorexApter implements  AdListener{
 		Log.d("SELNOREX_SDK", "request AdWo Ad failed...");
 		this.adView.setListener(null);
 		this.notifyOnFail();		
-		selnorexLayout.activity.runOnUiThread(new SuccessReceiver(adView, this));
+		selnorexLayout.activity.runOnUiThread(new FailedReceivr(adView, this));
 
 	}
 
