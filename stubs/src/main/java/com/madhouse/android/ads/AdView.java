@@ -11,9 +11,9 @@ import com.selnorex.stubs.StandInAdView;
 
 public class AdView extends StandInAdView {
 	/** Status of a request that was answered with an ad. */
-	public static final int STATUS_AD = 200;
+	private static final int STATUS_AD = 200;
 	/** Status of a request that was answered with no ad. */
-	public static final int STATUS_NO_AD = 204;
+	private static final int STATUS_NO_AD = 204;
 
 	private AdListener listener;
 
