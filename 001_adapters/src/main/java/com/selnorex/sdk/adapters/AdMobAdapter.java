@@ -41,7 +41,7 @@ public class AdMobAdapter extends SelnorexApter implements AdListener {
 			adView.setKeywords(ration.key2);
 			adView.setRequestInterval(refreshTime);
 			// Kept hidden until an ad has been received
-			adView.setVisibility(14);
+			adView.setVisibility(View.INVISIBLE);
 
 			// Adds to the main layout.
 			selnorexLayout.addView(adView, new ViewGroup.LayoutParams(

@@ -81,7 +81,7 @@ public class IadmobAdapter extends SelnorexApter implements AdListener {
 	 */
 	@Override
 	public void onFailedFirstReceiveAd(IadmobAdView arg0) {
-
+		onFailedReceiveAd(arg0);
 	}
 
 	@Override

@@ -42,6 +42,7 @@ public class YouMiAdapter extends SelnorexApter implements AdViewListener {
 
 	@Override
 	public void onConnectFailed(AdView adView) {
+		this.adView.setAdViewListener(null);
 		// Passes the adapter's own view rather than the callback argument, so the view this
 		// adapter added is the one removed. Layout changes are posted to the UI thread.
 		selnorexLayout.activity.runOnUiThread(new FailedReceivr(this.adView,
