@@ -29,9 +29,9 @@ public class SelnorexLayout extends RelativeLayout {
 	public SelnorexStatusListener selnorexStatusListener;
 
 	/** The adapter whose ad is shown. */
-	private SelnorexApter activeAdapter;
+	private SelnorexAdapter activeAdapter;
 	/** The adapter loading its ad. */
-	private SelnorexApter nextAdapter;
+	private SelnorexAdapter nextAdapter;
 
 	private Runnable rolloverRunnable = new Runnable() {
 		public void run() {
@@ -72,7 +72,7 @@ public class SelnorexLayout extends RelativeLayout {
 			return;
 		}
 		try {
-			nextAdapter = (SelnorexApter) Class.forName("com.selnorex.sdk.adapters." + ration.name + "Adapter")
+			nextAdapter = (SelnorexAdapter) Class.forName("com.selnorex.sdk.adapters." + ration.name + "Adapter")
 					.getConstructor(SelnorexLayout.class, Ration.class).newInstance(this, ration);
 		} catch (Exception e) {
 			Log.w("SELNOREX_SDK", "no adapter for " + ration.name);

@@ -9,12 +9,12 @@ import android.view.ViewGroup.LayoutParams;
 import com.admob.android.ads.AdListener;
 import com.admob.android.ads.AdManager;
 import com.admob.android.ads.AdView;
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
 
-public class AdMobAdapter extends SelnorexApter implements AdListener {
+public class AdMobAdapter extends SelnorexAdapter implements AdListener {
 
 	public AdMobAdapter(SelnorexLayout cmadLayout, Ration ration) {
 		super(cmadLayout, ration);
@@ -65,7 +65,7 @@ public class AdMobAdapter extends SelnorexApter implements AdListener {
 	public void onFailedToReceiveAd(AdView adView) {
 		Log.d("SELNOREX_SDK", "request AdMob Ad failed...");
 		adView.setAdListener(null);
-		selnorexLayout.activity.runOnUiThread(new FailedReceivr(adView, this));
+		selnorexLayout.activity.runOnUiThread(new FailedReceiver(adView, this));
 	}
 
 	/**
@@ -102,11 +102,11 @@ public class AdMobAdapter extends SelnorexApter implements AdListener {
 		}
 	}
 
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
 		private AdView adView;
 		private AdMobAdapter adMobAdapter;
 
-		public FailedReceivr(AdView adView, AdMobAdapter adMobAdapter) {
+		public FailedReceiver(AdView adView, AdMobAdapter adMobAdapter) {
 			this.adView = adView;
 			this.adMobAdapter = adMobAdapter;
 		}

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.energysource.szj.embeded.AdListener;
 import com.energysource.szj.embeded.AdManager;
 import com.energysource.szj.embeded.AdView;
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Ration;
 
-public class AdTouchAdapter extends SelnorexApter implements AdListener {
+public class AdTouchAdapter extends SelnorexAdapter implements AdListener {
 
     private AdView adView;
 
@@ -46,7 +46,7 @@ public class AdTouchAdapter extends SelnorexApter implements AdListener {
         // The listener is cleared so no later callback reaches this adapter; removing the view and
         // calling rollover() are posted to the UI thread.
         AdManager.setAdListener(null);
-        selnorexLayout.activity.runOnUiThread(new FailedReceivr(adView, this));
+        selnorexLayout.activity.runOnUiThread(new FailedReceiver(adView, this));
     }
 
     @Override
@@ -57,11 +57,11 @@ public class AdTouchAdapter extends SelnorexApter implements AdListener {
         selnorexLayout.activity.runOnUiThread(new SuccessReceiver(adView, this));
     }
 
-    class FailedReceivr implements Runnable {
+    class FailedReceiver implements Runnable {
         private AdView adView;
         private AdTouchAdapter adTouchAdapter;
         
-        public FailedReceivr(AdView adView, AdTouchAdapter adTouchAdapter) {
+        public FailedReceiver(AdView adView, AdTouchAdapter adTouchAdapter) {
             this.adView = adView;
             this.adTouchAdapter = adTouchAdapter;
         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.adwo.adsdk.AdListener;
 import com.adwo.adsdk.AdwoAdView;
 import com.adwo.adsdk.ErrorCode;
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
@@ -17,7 +17,7 @@ import com.selnorex.sdk.obj.Ration;
  * Adapter that loads an AdWo banner into the SelnorexLayout and reports the result through the
  * AdListener callbacks.
  */
-public class AdWoAdapter extends SelnorexApter implements  AdListener{
+public class AdWoAdapter extends SelnorexAdapter implements  AdListener{
 	
 	private AdwoAdView adView;
 	
@@ -55,7 +55,7 @@ public class AdWoAdapter extends SelnorexApter implements  AdListener{
 		Log.d("SELNOREX_SDK", "request AdWo Ad failed...");
 		this.adView.setListener(null);
 		this.notifyOnFail();		
-		selnorexLayout.activity.runOnUiThread(new FailedReceivr(adView, this));
+		selnorexLayout.activity.runOnUiThread(new FailedReceiver(adView, this));
 
 	}
 
@@ -81,11 +81,11 @@ public class AdWoAdapter extends SelnorexApter implements  AdListener{
 		selnorexLayout.activity.runOnUiThread(new SuccessReceiver(adView, this));
 	}
 	
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
         private AdwoAdView adView;
         private AdWoAdapter  adWoAdapter;
 
-        public FailedReceivr(AdwoAdView adView, AdWoAdapter  adWoAdapter) {
+        public FailedReceiver(AdwoAdView adView, AdWoAdapter  adWoAdapter) {
             this.adView = adView;
             this.adWoAdapter = adWoAdapter;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.casee.adsdk.CaseeAdView;
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
@@ -14,7 +14,7 @@ import com.selnorex.sdk.obj.Ration;
 /**
  * Casee 广告
  */
-public class CaseeAdapter extends SelnorexApter implements CaseeAdView.AdListener {
+public class CaseeAdapter extends SelnorexAdapter implements CaseeAdView.AdListener {
 
 	private CaseeAdView cav;
 
@@ -40,12 +40,12 @@ public class CaseeAdapter extends SelnorexApter implements CaseeAdView.AdListene
 
 	}
 
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
 
 		private CaseeAdView adView;
 		private CaseeAdapter caseeAdapter;
 
-		public FailedReceivr(CaseeAdView adView, CaseeAdapter caseeAdapter) {
+		public FailedReceiver(CaseeAdView adView, CaseeAdapter caseeAdapter) {
 			super();
 			this.adView = adView;
 			this.caseeAdapter = caseeAdapter;
@@ -68,7 +68,7 @@ public class CaseeAdapter extends SelnorexApter implements CaseeAdView.AdListene
 		adView.setListener(null);
 		// Removing views and rolling over touch the layout, so this work is posted to the UI
 		// thread.
-		this.selnorexLayout.activity.runOnUiThread(new FailedReceivr(adView,this));
+		this.selnorexLayout.activity.runOnUiThread(new FailedReceiver(adView,this));
 	}
 
 	@Override

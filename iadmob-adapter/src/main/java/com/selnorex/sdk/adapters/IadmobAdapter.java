@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import com.iadmob.sdk.helper.AdListener;
 import com.iadmob.sdk.view.IadmobAdView;
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
 
-public class IadmobAdapter extends SelnorexApter implements AdListener {
+public class IadmobAdapter extends SelnorexAdapter implements AdListener {
 	private IadmobAdView adView;
 
 	public IadmobAdapter(SelnorexLayout selnorexLayout, Ration ration) {
@@ -61,11 +61,11 @@ public class IadmobAdapter extends SelnorexApter implements AdListener {
 		}
 	}
 
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
 		private IadmobAdView adView;
 		private IadmobAdapter iadmobAdapter;
 
-		public FailedReceivr(IadmobAdView adView, IadmobAdapter iadmobAdapter) {
+		public FailedReceiver(IadmobAdView adView, IadmobAdapter iadmobAdapter) {
 			this.adView = adView;
 			this.iadmobAdapter = iadmobAdapter;
 		}
@@ -88,7 +88,7 @@ public class IadmobAdapter extends SelnorexApter implements AdListener {
 	public void onFailedReceiveAd(IadmobAdView arg0) {
 		Log.d("SELNOREX_SDK", "request Iadmob Ad failed...");
 		adView.setListener(null);
-		selnorexLayout.activity.runOnUiThread(new FailedReceivr(adView, this));
+		selnorexLayout.activity.runOnUiThread(new FailedReceiver(adView, this));
 	}
 
 	@Override

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import com.madhouse.android.ads.AdListener;
 import com.madhouse.android.ads.AdManager;
 import com.madhouse.android.ads.AdView;
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
 
-public class MadHouseAdapter extends SelnorexApter implements AdListener {
+public class MadHouseAdapter extends SelnorexAdapter implements AdListener {
 
 	private AdView adView;
 
@@ -43,12 +43,12 @@ public class MadHouseAdapter extends SelnorexApter implements AdListener {
 		}
 	}
 
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
 
 		private AdView adView;
 		private MadHouseAdapter madHouseAdapter;
 
-		public FailedReceivr(MadHouseAdapter madHouseAdapter, AdView adView) {
+		public FailedReceiver(MadHouseAdapter madHouseAdapter, AdView adView) {
 			this.adView = adView;
 			this.madHouseAdapter = madHouseAdapter;
 		}
@@ -100,7 +100,7 @@ public class MadHouseAdapter extends SelnorexApter implements AdListener {
 			notifyOnFail();
 			clearSelnorexStatusListener();
 			// Both receivers change the layout's views, so they run on the UI thread.
-			selnorexLayout.activity.runOnUiThread(new FailedReceivr(this, adView));
+			selnorexLayout.activity.runOnUiThread(new FailedReceiver(this, adView));
 		} else {
 			Log.d("SELNOREX_SDK", "request MadHouse Ad success...");
 			clearSelnorexStatusListener();

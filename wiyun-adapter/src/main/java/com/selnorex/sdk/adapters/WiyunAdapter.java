@@ -5,13 +5,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
 import com.wiyun.ad.AdView;
 
-public class WiyunAdapter extends SelnorexApter implements AdView.AdListener {
+public class WiyunAdapter extends SelnorexAdapter implements AdView.AdListener {
 
 	private AdView adView;
 
@@ -67,7 +67,7 @@ public class WiyunAdapter extends SelnorexApter implements AdView.AdListener {
     	// View changes are posted to the UI thread because the listener callback is not guaranteed
     	// to arrive on it.
     	selnorexLayout.activity.runOnUiThread(
-    			new FailedReceivr(adView, this));
+    			new FailedReceiver(adView, this));
 	}
 
 	@Override
@@ -100,12 +100,12 @@ public class WiyunAdapter extends SelnorexApter implements AdView.AdListener {
 
 	}
 	
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
 
 		private AdView adView;
 		private WiyunAdapter wiyunAdapter;
 
-		public FailedReceivr(AdView adView, WiyunAdapter wiyunAdapter) {
+		public FailedReceiver(AdView adView, WiyunAdapter wiyunAdapter) {
 			this.adView = adView;
 			this.wiyunAdapter = wiyunAdapter;
 		}

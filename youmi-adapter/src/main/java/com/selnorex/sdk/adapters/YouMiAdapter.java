@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.selnorex.sdk.SelnorexApter;
+import com.selnorex.sdk.SelnorexAdapter;
 import com.selnorex.sdk.SelnorexLayout;
 import com.selnorex.sdk.obj.Extra;
 import com.selnorex.sdk.obj.Ration;
@@ -13,7 +13,7 @@ import net.youmi.android.AdManager;
 import net.youmi.android.AdView;
 import net.youmi.android.AdViewListener;
 
-public class YouMiAdapter extends SelnorexApter implements AdViewListener {
+public class YouMiAdapter extends SelnorexAdapter implements AdViewListener {
 
 	private AdView adView;
 
@@ -36,7 +36,7 @@ public class YouMiAdapter extends SelnorexApter implements AdViewListener {
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		adView.setLayoutParams(params);
 		adView.setAdViewListener(this);
-		// The view is attached before any ad loads. On failure, FailedReceivr removes it again.
+		// The view is attached before any ad loads. On failure, FailedReceiver removes it again.
 		selnorexLayout.addView(adView, params);
 	}
 
@@ -45,7 +45,7 @@ public class YouMiAdapter extends SelnorexApter implements AdViewListener {
 		this.adView.setAdViewListener(null);
 		// Passes the adapter's own view rather than the callback argument, so the view this
 		// adapter added is the one removed. Layout changes are posted to the UI thread.
-		selnorexLayout.activity.runOnUiThread(new FailedReceivr(this.adView,
+		selnorexLayout.activity.runOnUiThread(new FailedReceiver(this.adView,
 				YouMiAdapter.this));
 		Log.d("SELNOREX_SDK", "request YouMi Ad  failed...");
 	}
@@ -88,11 +88,11 @@ public class YouMiAdapter extends SelnorexApter implements AdViewListener {
 	}
 
 	/** Removes the failed ad view and rolls over to the next network on the UI thread. */
-	class FailedReceivr implements Runnable {
+	class FailedReceiver implements Runnable {
 		private AdView adView;
 		private YouMiAdapter youMiAdapter;
 
-		public FailedReceivr(AdView adView, YouMiAdapter youMiAdapter) {
+		public FailedReceiver(AdView adView, YouMiAdapter youMiAdapter) {
 			this.adView = adView;
 			this.youMiAdapter = youMiAdapter;
 		}

@@ -5,12 +5,12 @@ import com.selnorex.sdk.obj.Ration;
 /**
  * Base of the network adapters: loads one network's banner for one ration into the layout.
  */
-public abstract class SelnorexApter {
+public abstract class SelnorexAdapter {
 	public SelnorexLayout selnorexLayout;
 	public Ration ration;
 	private SelnorexStatusListener selnorexStatusListener;
 
-	public SelnorexApter(SelnorexLayout selnorexLayout, Ration ration) {
+	public SelnorexAdapter(SelnorexLayout selnorexLayout, Ration ration) {
 		this.selnorexLayout = selnorexLayout;
 		this.ration = ration;
 		this.selnorexStatusListener = selnorexLayout.selnorexStatusListener;
