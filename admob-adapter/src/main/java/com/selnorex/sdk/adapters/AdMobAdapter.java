@@ -16,8 +16,8 @@ import com.selnorex.sdk.obj.Ration;
 
 public class AdMobAdapter extends SelnorexAdapter implements AdListener {
 
-	public AdMobAdapter(SelnorexLayout cmadLayout, Ration ration) {
-		super(cmadLayout, ration);
+	public AdMobAdapter(SelnorexLayout selnorexLayout, Ration ration) {
+		super(selnorexLayout, ration);
 	}
 
 	@Override

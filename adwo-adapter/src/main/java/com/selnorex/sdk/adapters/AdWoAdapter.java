@@ -1,6 +1,5 @@
 package com.selnorex.sdk.adapters;
 
-import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,12 +30,8 @@ public class AdWoAdapter extends SelnorexAdapter implements  AdListener{
 		
 		Extra extra = selnorexLayout.extra;
 		
-		int bg = Color.rgb(extra.bgRed, extra.bgGreen, extra.bgBlue);
-		
 		// Debug mode stays off regardless of key2
 		boolean isDebug=false;
-		if(new Boolean(ration.key2))
-			isDebug=false;
 				
 		adView = new AdwoAdView(selnorexLayout.activity,ration.key, isDebug,extra.cycleTime);
 		adView.setListener(this);

@@ -18,20 +18,20 @@ public class CaseeAdapter extends SelnorexAdapter implements CaseeAdView.AdListe
 
 	private CaseeAdView cav;
 
-	public CaseeAdapter(SelnorexLayout paramSelnorexLayout, Ration paramRation) {
-		super(paramSelnorexLayout, paramRation);
+	public CaseeAdapter(SelnorexLayout selnorexLayout, Ration ration) {
+		super(selnorexLayout, ration);
 	}
 
 	public void handle() {
 		Log.i("SELNOREX_SDK", "loading CaseeAdapter...");
-		Extra localExtra = this.selnorexLayout.extra;
-		int i = Color.rgb(localExtra.bgRed, localExtra.bgGreen,
-				localExtra.bgBlue);
-		int j = Color.rgb(localExtra.fgRed, localExtra.fgGreen,
-				localExtra.fgBlue);
+		Extra extra = this.selnorexLayout.extra;
+		int bgColor = Color.rgb(extra.bgRed, extra.bgGreen,
+				extra.bgBlue);
+		int fgColor = Color.rgb(extra.fgRed, extra.fgGreen,
+				extra.fgBlue);
 		// cycleTime is multiplied by 1000, so a value of 30 is passed as 30000.
 		this.cav = new CaseeAdView(this.selnorexLayout.activity, this.ration.key,
-				false, localExtra.cycleTime * 1000, i, j, false);
+				false, extra.cycleTime * 1000, bgColor, fgColor, false);
 		
 		this.cav.setListener(this);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -84,7 +84,7 @@ public class CaseeAdapter extends SelnorexAdapter implements CaseeAdView.AdListe
 	}
 
 	@Override
-	public void onReceiveRefreshAd(CaseeAdView arg0) {
+	public void onReceiveRefreshAd(CaseeAdView adView) {
 	}
 	
 	@Override

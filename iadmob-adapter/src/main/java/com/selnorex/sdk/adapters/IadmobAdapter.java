@@ -26,9 +26,9 @@ public class IadmobAdapter extends SelnorexAdapter implements AdListener {
 		int fgColor = Color.rgb(extra.fgRed, extra.fgGreen, extra.fgBlue);
 		boolean isTesting = false;
 		if (ration.key2 != null && !ration.key2.equals("")) {
-			// new Boolean(String) is true only for "true" in any case; any other non-empty value
-			// gives false, so test mode stays off.
-			isTesting = new Boolean(ration.key2);
+			// parseBoolean is true only for "true" in any case; any other non-empty value gives
+			// false, so test mode stays off.
+			isTesting = Boolean.parseBoolean(ration.key2);
 		}
 		adView = new IadmobAdView(selnorexLayout.activity, ration.key, isTesting, extra.cycleTime, bgColor, fgColor);
 		adView.setListener(this);
@@ -80,19 +80,19 @@ public class IadmobAdapter extends SelnorexAdapter implements AdListener {
 	 * Only the first-receive callbacks drive rotation.
 	 */
 	@Override
-	public void onFailedFirstReceiveAd(IadmobAdView arg0) {
-		onFailedReceiveAd(arg0);
+	public void onFailedFirstReceiveAd(IadmobAdView view) {
+		onFailedReceiveAd(view);
 	}
 
 	@Override
-	public void onFailedReceiveAd(IadmobAdView arg0) {
+	public void onFailedReceiveAd(IadmobAdView view) {
 		Log.d("SELNOREX_SDK", "request Iadmob Ad failed...");
 		adView.setListener(null);
 		selnorexLayout.activity.runOnUiThread(new FailedReceiver(adView, this));
 	}
 
 	@Override
-	public void onSuccessFirstReceiveAd(IadmobAdView arg0) {
+	public void onSuccessFirstReceiveAd(IadmobAdView view) {
 		Log.d("SELNOREX_SDK", "request Iadmob Ad success...");
 		// Clearing the listener means only the first result acts on the layout; later refresh
 		// callbacks are not delivered.
@@ -102,7 +102,7 @@ public class IadmobAdapter extends SelnorexAdapter implements AdListener {
 	}
 
 	@Override
-	public void onSuccessReceiveAd(IadmobAdView arg0) {
+	public void onSuccessReceiveAd(IadmobAdView view) {
 		
 	}
 }

@@ -46,7 +46,7 @@ public class YouMiAdapter extends SelnorexAdapter implements AdViewListener {
 		// Passes the adapter's own view rather than the callback argument, so the view this
 		// adapter added is the one removed. Layout changes are posted to the UI thread.
 		selnorexLayout.activity.runOnUiThread(new FailedReceiver(this.adView,
-				YouMiAdapter.this));
+				this));
 		Log.d("SELNOREX_SDK", "request YouMi Ad  failed...");
 	}
 
@@ -57,14 +57,13 @@ public class YouMiAdapter extends SelnorexAdapter implements AdViewListener {
 		// rotations by the same view do not count extra impressions or reschedule rotation.
 		this.adView.setAdViewListener(null);
 		selnorexLayout.activity.runOnUiThread(new SuccessReceiver(this.adView,
-				YouMiAdapter.this));
+				this));
 
 	}
 
 	@Override
 	public void finish() {
-		Log.i("SELNOREX_SDK", new StringBuilder(this.getClass().getSimpleName())
-				.append("finish ").toString());
+		Log.i("SELNOREX_SDK", this.getClass().getSimpleName() + "finish ");
 	}
 
 	/** Shows the loaded ad and schedules the next rotation on the UI thread. */
